@@ -1,0 +1,64 @@
+package selmetia.textprogram;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows the asset test7.txt under a banner ad, and also requests a separate full-screen
+ * interstitial ad.
+ */
+public class A8Activity extends ActionBarActivity {
+    private InterstitialAd Interstitial;
+    String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView Text;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a8);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        Interstitial = new InterstitialAd(this);
+        Interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest AdRequest1 = new AdRequest.Builder().build();
+        Interstitial.loadAd(AdRequest1);
+        // The listener shows the interstitial as soon as it finishes loading, so it may cover the
+        // text at any moment after creation.
+        Interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                displayInterstitial();  }        });
+        try {
+            result = "";
+            sb = new StringBuilder();
+            is = getAssets().open("test7.txt");
+            // readLine strips each line terminator and "\n" is re-added, so "a\r\nb" becomes
+            // "a\nb\n".
+            reader = new BufferedReader(new InputStreamReader(is, "UTF8"));
+            if (is != null) {
+                while ((result = reader.readLine()) != null) {
+                    sb.append(result + "\n");
+                }
+            }
+            Text = (TextView) findViewById(R.id.textView);
+            Text.setText(sb);
+            is.close();
+        } catch (IOException e) {
+        }
+    }
+    // Show Ad
+    public void displayInterstitial() {
+        // show() is called only once an ad has loaded.
+        if (Interstitial.isLoaded()) {
+            Interstitial.show();        }    }
+}
