@@ -35,8 +35,9 @@ public class GuideAppTest {
 
 	@Test
 	public void splashOpensGuideListAfterTenSeconds() throws Exception {
+		long created = System.currentTimeMillis();
 		SplarActivity splash = Robolectric.buildActivity(SplarActivity.class).setup().get();
-		long begin = System.currentTimeMillis();
+		long begin = System.currentTimeMillis(); // the first setup() in a JVM can take seconds
 		ShadowActivity shadow = shadowOf(splash);
 		Intent next = null;
 		while (System.currentTimeMillis() - begin < 20000 && (next == null
@@ -45,9 +46,9 @@ public class GuideAppTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			next = shadow.getNextStartedActivity();
 		}
-		long waited = System.currentTimeMillis() - begin;
+		long opened = System.currentTimeMillis();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-		assertTrue("opened after " + waited + " ms", waited > 9000 && waited < 15000);
+		assertTrue("opened after " + (opened - created) + " ms", opened - created >= 10000 && opened - begin < 12000);
 	}
 
 	@Test
