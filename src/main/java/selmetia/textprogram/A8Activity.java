@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
- * Shows the asset test7.txt under a banner ad, and also requests a separate full-screen
+ * Shows the asset test8.txt under a banner ad, and also requests a separate full-screen
  * interstitial ad.
  */
 public class A8Activity extends ActionBarActivity {
@@ -41,7 +41,7 @@ public class A8Activity extends ActionBarActivity {
         try {
             result = "";
             sb = new StringBuilder();
-            is = getAssets().open("test7.txt");
+            is = getAssets().open("test8.txt");
             // readLine strips each line terminator and "\n" is re-added, so "a\r\nb" becomes
             // "a\nb\n".
             reader = new BufferedReader(new InputStreamReader(is, "UTF8"));

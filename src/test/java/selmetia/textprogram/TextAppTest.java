@@ -56,7 +56,7 @@ public class TextAppTest {
 
     @Test
     public void textScreensShowTheirAssetLineByLine() throws Exception {
-        String[] assets = {"test1", "test2", "test3", "test4", "test5", "test6", "test7", "test7"};
+        String[] assets = {"test1", "test2", "test3", "test4", "test5", "test6", "test7", "test8"};
         for (int n = 0; n < 8; n++) {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) SCREENS[n]).setup().get();
             StringBuilder expected = new StringBuilder();

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplarActivity extends ActionBarActivity {
 
 	private InterstitialAd interstitialAd;
+	private Thread background;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class SplarActivity extends ActionBarActivity {
 		
 		
 				// Open the main screen after ten seconds
-				Thread background = new Thread(){
+				background = new Thread(){
 					@Override
 					public void run() {
 						// If the sleep is interrupted, startActivity is skipped and MainActivity
@@ -47,13 +48,20 @@ public class SplarActivity extends ActionBarActivity {
 							sleep(10000L);
 							Intent i = new Intent(getBaseContext(),MainActivity.class);
 							startActivity(i);
-
+							finish();
 						}
 						catch(Exception e)
 						{ }
 					}
 				};
 				background.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the start screen before the wait is over cancels the main screen
+		background.interrupt();
+		super.onDestroy();
 	}
 
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -38,6 +39,10 @@ public class GuideAppTest {
 		long created = System.currentTimeMillis();
 		SplarActivity splash = Robolectric.buildActivity(SplarActivity.class).setup().get();
 		long begin = System.currentTimeMillis(); // the first setup() in a JVM can take seconds
+		ActivityController<SplarActivity> left = Robolectric.buildActivity(SplarActivity.class).setup();
+		left.get().onBackPressed(); // the user leaves this one before the wait is over
+		left.pause().stop().destroy();
+		long leftAt = System.currentTimeMillis();
 		ShadowActivity shadow = shadowOf(splash);
 		Intent next = null;
 		while (System.currentTimeMillis() - begin < 20000 && (next == null
@@ -49,6 +54,12 @@ public class GuideAppTest {
 		long opened = System.currentTimeMillis();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue("opened after " + (opened - created) + " ms", opened - created >= 10000 && opened - begin < 12000);
+		assertTrue(splash.isFinishing()); // back from the list does not return to the start screen
+		Thread.sleep(Math.max(0, leftAt + 10500 - System.currentTimeMillis()));
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Intent intent; (intent = shadowOf(left.get()).getNextStartedActivity()) != null; ) {
+			assertEquals(AdActivity.class.getName(), intent.getComponent().getClassName());
+		}
 	}
 
 	@Test
