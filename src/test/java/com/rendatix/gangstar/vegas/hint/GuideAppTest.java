@@ -57,8 +57,8 @@ public class GuideAppTest {
 		assertTrue(splash.isFinishing()); // back from the list does not return to the start screen
 		Thread.sleep(Math.max(0, leftAt + 10500 - System.currentTimeMillis()));
 		shadowOf(Looper.getMainLooper()).idle();
-		for (Intent intent; (intent = shadowOf(left.get()).getNextStartedActivity()) != null; ) {
-			assertEquals(AdActivity.class.getName(), intent.getComponent().getClassName());
+		for (String name; (name = started(left.get())) != null; ) {
+			assertEquals(AdActivity.class.getName(), name);
 		}
 	}
 
