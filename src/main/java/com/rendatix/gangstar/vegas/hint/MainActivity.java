@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * loads.
  */
 public class MainActivity extends ActionBarActivity {
-	ListView tView;
+	ListView listView;
 	private InterstitialAd interstitialAd;
 
 	@Override
@@ -41,7 +41,7 @@ public class MainActivity extends ActionBarActivity {
 					}
 				});
 
-		tView =(ListView)findViewById(R.id.list);
+		listView =(ListView)findViewById(R.id.list);
 		// Order matters: the click handler maps position 0 to Gu1Activity through position 4 to
 		// Gu5Activity, so reordering or adding entries needs a matching change there.
 		String[] guides ={
@@ -51,10 +51,10 @@ public class MainActivity extends ActionBarActivity {
 		"Guide4",
 		"Guide5"};
 		// Each row inflates R.layout.te and puts its string into the R.id.tv view.
-		ArrayAdapter<String> ad= new ArrayAdapter<String>(this, R.layout.te, R.id.tv, guides);
-		tView.setAdapter(ad);
+		ArrayAdapter<String> adapter= new ArrayAdapter<String>(this, R.layout.te, R.id.tv, guides);
+		listView.setAdapter(adapter);
 		// Each list position opens the matching guide screen
-		tView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			@Override
 			public void onItemClick(AdapterView<?>parent, View view, int position, long id)
 			{
