@@ -20,7 +20,7 @@ import java.io.InputStreamReader;
  */
 public class A5Activity extends ActionBarActivity {
     private InterstitialAd Interstitial;
-    String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView Text;
+    String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,8 +50,8 @@ public class A5Activity extends ActionBarActivity {
                     sb.append(result + "\n");
                 }
             }
-            Text = (TextView) findViewById(R.id.textView);
-            Text.setText(sb);
+            textView = (TextView) findViewById(R.id.textView);
+            textView.setText(sb);
             is.close();
         } catch (IOException e) {
         }

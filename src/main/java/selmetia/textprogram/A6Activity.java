@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
  * the screen is created.
  */
 public class A6Activity extends ActionBarActivity {
-    String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView Text;
+    String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +34,7 @@ public class A6Activity extends ActionBarActivity {
                 while((result= reader.readLine()) !=null)
                 {   sb.append(result+"\n");     }
             }
-            Text = (TextView) findViewById(R.id.textView); Text.setText(sb);
+            textView = (TextView) findViewById(R.id.textView); textView.setText(sb);
             is.close();
         }
         catch (IOException e) { }

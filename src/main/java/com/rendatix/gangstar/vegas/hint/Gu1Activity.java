@@ -23,7 +23,7 @@ public class Gu1Activity extends ActionBarActivity {
 	StringBuilder textBuilder ;
 	BufferedReader reader ;
 	String result;
-	TextView Text  ;
+	TextView textView  ;
 	private InterstitialAd interstitialAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +63,8 @@ public class Gu1Activity extends ActionBarActivity {
 			}
 			// If opening or reading the asset throws IOException, this is skipped and the view
 			// keeps its layout text.
-			Text = (TextView) findViewById(R.id.textView);
-			Text.setText(textBuilder);
+			textView = (TextView) findViewById(R.id.textView);
+			textView.setText(textBuilder);
 
 			inputStream.close();}
 		catch (IOException e){
