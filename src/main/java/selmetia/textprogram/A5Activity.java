@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
  * interstitial ad.
  */
 public class A5Activity extends ActionBarActivity {
-    private InterstitialAd Interstitial;
+    private InterstitialAd interstitialAd;
     String result; StringBuilder sb;  InputStream is; BufferedReader reader; TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,13 +28,13 @@ public class A5Activity extends ActionBarActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Interstitial = new InterstitialAd(this);
-        Interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest AdRequest1 = new AdRequest.Builder().build();
-        Interstitial.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The listener shows the interstitial as soon as it finishes loading, so it may cover the
         // text at any moment after creation.
-        Interstitial.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 displayInterstitial();  }        });
@@ -59,6 +59,6 @@ public class A5Activity extends ActionBarActivity {
     // Show Ad
     public void displayInterstitial() {
         // show() is called only once an ad has loaded.
-        if (Interstitial.isLoaded()) {
-            Interstitial.show();        }    }
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();        }    }
 }

@@ -17,18 +17,18 @@ import com.google.android.gms.ads.InterstitialAd;
  * requests an interstitial ad on creation.
  */
 public class MainActivity extends ActionBarActivity {
-    ListView listView;     private InterstitialAd Interstitial;
+    ListView listView;     private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Interstitial = new InterstitialAd(this);
-        Interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest AdRequest1 = new AdRequest.Builder().build();
-        Interstitial.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The interstitial is shown from onAdLoaded, so it appears as soon as loading completes
         // rather than at a fixed point in the flow.
-        Interstitial.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 displayInterstitial();  }        });
@@ -77,7 +77,7 @@ public class MainActivity extends ActionBarActivity {
     // Show Ad
     public void displayInterstitial() {
         // show() is called only once an ad has loaded.
-        if (Interstitial.isLoaded()) {
-            Interstitial.show();  }    }
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();  }    }
 
 }
