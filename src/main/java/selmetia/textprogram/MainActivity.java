@@ -35,11 +35,11 @@ public class MainActivity extends ActionBarActivity {
         listView=(ListView) findViewById(R.id.list);
         // Order matters: index n in this array opens A(n+1)Activity in the click handler, e.g.
         // index 4 opens A5Activity. Adding or reordering entries needs a matching branch below.
-        String[] Main={ "اذكار الصباح 1",  "اذكار الصباح 2", "اذكار الصباح 3", "اذكار الصباح 4",
+        String[] entries={ "اذكار الصباح 1",  "اذكار الصباح 2", "اذكار الصباح 3", "اذكار الصباح 4",
                 "اذكار المساء 1",  "اذكار المساء 2", "اذكار المساء 3", "اذكار المساء 4"
         };
         // Each row inflates R.layout.text and writes its label into the view with id tv.
-        ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.text,R.id.tv, Main);
+        ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.text,R.id.tv, entries);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
