@@ -30,8 +30,8 @@ public class A5Activity extends ActionBarActivity {
         mAdView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest AdRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(AdRequest1);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
         // The listener shows the interstitial as soon as it finishes loading, so it may cover the
         // text at any moment after creation.
         interstitialAd.setAdListener(new AdListener() {

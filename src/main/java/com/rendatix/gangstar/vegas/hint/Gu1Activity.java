@@ -34,8 +34,8 @@ public class Gu1Activity extends ActionBarActivity {
 		mAdView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-		AdRequest AdRequest1 = new AdRequest.Builder().build();
-		interstitialAd.loadAd(AdRequest1);
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(interstitialRequest);
 		// Show the interstitial as soon as it has loaded
 		interstitialAd.setAdListener(new AdListener(){
 			@Override

@@ -28,8 +28,8 @@ public class MainActivity extends ActionBarActivity {
 		
 				interstitialAd = new InterstitialAd(this);
 				interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-				AdRequest AdRequest1 = new AdRequest.Builder().build();
-				interstitialAd.loadAd(AdRequest1);
+				AdRequest interstitialRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(interstitialRequest);
 				// Show the interstitial as soon as it has loaded
 				interstitialAd.setAdListener(new AdListener(){
 					@Override
